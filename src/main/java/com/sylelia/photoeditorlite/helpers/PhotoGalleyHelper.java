@@ -1,0 +1,8 @@
+package com.sylelia.photoeditorlite.helpers;
+
+/**
+ * Holds no members yet.
+ */
+public class PhotoGalleyHelper {
+
+}
