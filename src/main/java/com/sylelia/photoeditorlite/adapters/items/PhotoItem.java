@@ -1,0 +1,5 @@
+package com.sylelia.photoeditorlite.adapters.items;
+
+public class PhotoItem {
+
+}
