@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public class FrameActivity extends AppCompatActivity{
 
-    private ArrayList<String> arr_more = new ArrayList<>();
+    private ArrayList<String> arr_frames = new ArrayList<>();
 
     private GridView grid_more;
 
@@ -33,10 +33,10 @@ public class FrameActivity extends AppCompatActivity{
         // Builds 50 frame URLs numbered 1 to 50, e.g. the base string from R.string.url followed
         // by "7.png"; the adapter's positions index this list directly.
         for(int i = 1; i<=50;i++){
-            arr_more.add(getString(R.string.url) + i +".png");
+            arr_frames.add(getString(R.string.url) + i +".png");
         }
 
-        adapter = new FrameAdapter(this, arr_more);
+        adapter = new FrameAdapter(this, arr_frames);
         grid_more.setAdapter(adapter);
     }
 
@@ -49,7 +49,7 @@ public class FrameActivity extends AppCompatActivity{
     public void onClick(int position){
         // Hands the chosen frame back through a static field rather than a result intent, then
         // closes; whoever reads Universal.frame_path must do so after this activity finishes.
-        Universal.frame_path = arr_more.get(position);
+        Universal.frame_path = arr_frames.get(position);
         finish();
     }
 

@@ -24,15 +24,15 @@ import java.util.ArrayList;
 public class FrameAdapter extends BaseAdapter {
 
     private Context context;
-    private ArrayList<String> more_array = new ArrayList<>();
+    private ArrayList<String> frame_array = new ArrayList<>();
 
     private ImageLoader loader;
 
     private DisplayImageOptions options;
 
-    public FrameAdapter(Context con, ArrayList<String> more_array) {
+    public FrameAdapter(Context con, ArrayList<String> frame_array) {
         this.context = con;
-        this.more_array = more_array;
+        this.frame_array = frame_array;
 
         loader = ImageLoader.getInstance();
         // Empty URIs show the launcher icon; images are cached on disk and downsampled by integer
@@ -46,13 +46,13 @@ public class FrameAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return more_array.size();
+        return frame_array.size();
     }
 
     @Override
     public Object getItem(int position) {
         // Returns the whole list, not the element at position.
-        return more_array;
+        return frame_array;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class FrameAdapter extends BaseAdapter {
 
         // The adapter keeps the caller's list rather than copying it, so changes to that list show
         // up after notifyDataSetChanged.
-        loader.displayImage(more_array.get(position), holder.img_frame, options, new ImageLoadingListener() {
+        loader.displayImage(frame_array.get(position), holder.img_frame, options, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String s, View view) {
                 loadingHolder.spinner.setVisibility(View.VISIBLE);
