@@ -58,7 +58,7 @@ public class MoreActivity extends AppCompatActivity {
     //open the app's page
     public void onClick(int position){
         // Opens the item's URL with a VIEW intent; if no app can handle it, startActivity throws.
-        Intent viewIntent =new Intent("android.intent.action.VIEW", Uri.parse(arr_more.get(position).getApp_url()));
+        Intent viewIntent =new Intent(Intent.ACTION_VIEW, Uri.parse(arr_more.get(position).getApp_url()));
         startActivity(viewIntent);
     }
 
