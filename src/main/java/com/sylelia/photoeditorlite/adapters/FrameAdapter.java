@@ -93,29 +93,26 @@ public class FrameAdapter extends BaseAdapter {
             }
         });
 
-        // Final copy so the anonymous listener can reach this row's views.
-        final ViewHolder loadingHolder = holder;
-
         // The adapter keeps the caller's list rather than copying it, so changes to that list show
         // up after notifyDataSetChanged.
         loader.displayImage(frame_array.get(position), holder.img_frame, options, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String s, View view) {
-                loadingHolder.spinner.setVisibility(View.VISIBLE);
+                holder.spinner.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onLoadingFailed(String s, View view, FailReason failReason) {
-                loadingHolder.spinner.setVisibility(View.GONE);
+                holder.spinner.setVisibility(View.GONE);
             }
 
             @Override
             public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                 // The spinner is hidden on both success and failure so it never stays visible
                 // after a finished load.
-                loadingHolder.spinner.setVisibility(View.GONE);
+                holder.spinner.setVisibility(View.GONE);
                 Animation anim = AnimationUtils.loadAnimation(context, R.anim.fade_in);
-                loadingHolder.img_frame.setAnimation(anim);
+                holder.img_frame.setAnimation(anim);
                 anim.start();
             }
 

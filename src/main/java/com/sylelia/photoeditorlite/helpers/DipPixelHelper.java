@@ -1,7 +1,6 @@
 package com.sylelia.photoeditorlite.helpers;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.TypedValue;
 
 /**
@@ -20,15 +19,11 @@ public class DipPixelHelper {
      * @return float  A float value to represent px equivalent to dp depending on device density
      */
     public static float getPixel(Context context, int dip) {
-        Resources r = context.getResources();
         // Result scales with display density, e.g. 10 dp gives 20 px on a density-2.0 screen and
         // 30 px at 3.0.
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 dip,
-                r.getDisplayMetrics()
-        );
-
-        return px;
+                context.getResources().getDisplayMetrics());
     }
 
     /**
@@ -39,10 +34,8 @@ public class DipPixelHelper {
      */
     public static float getPixel(Context context, float dip) {
 
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 dip,
                 context.getResources().getDisplayMetrics());
-
-        return px;
     }
 }
