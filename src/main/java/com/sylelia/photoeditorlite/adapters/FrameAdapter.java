@@ -73,8 +73,8 @@ public class FrameAdapter extends BaseAdapter {
 
             holder = new ViewHolder();
 
-            holder.img_frame = (ImageView)convertView.findViewById(R.id.img_frame);
-            holder.spinner = (ProgressBar)convertView.findViewById(R.id.loading);
+            holder.img_frame = convertView.findViewById(R.id.img_frame);
+            holder.spinner = convertView.findViewById(R.id.loading);
 
             convertView.setTag(holder);
         }else {

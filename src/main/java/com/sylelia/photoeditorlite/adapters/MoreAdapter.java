@@ -50,8 +50,8 @@ public class MoreAdapter extends BaseAdapter {
 
             holder = new ViewHolder();
 
-            holder.img_app = (ImageView)convertView.findViewById(R.id.img_app);
-            holder.txt_app = (TextView)convertView.findViewById(R.id.txt_app);
+            holder.img_app = convertView.findViewById(R.id.img_app);
+            holder.txt_app = convertView.findViewById(R.id.txt_app);
 
             convertView.setTag(holder);
         }else {
